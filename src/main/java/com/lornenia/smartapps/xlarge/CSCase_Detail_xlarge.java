@@ -1,0 +1,73 @@
+package com.lornenia.smartapps.xlarge;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.lornenia.smartapps.CSCase_Detail;
+import com.lornenia.smartapps.Data;
+import com.lornenia.smartapps.R;
+import com.lornenia.smartapps.actvtmangngservs.CountTimer;
+import com.lornenia.smartapps.pojo.Menus;
+
+import java.util.HashMap;
+
+public class CSCase_Detail_xlarge extends CountTimer {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.fragment_layout_xlarge);
+		curentInstance = this;
+		Data.Account.currentActivity = 35;
+		final Bundle values = getIntent().getExtras();
+		if (values != null) {
+			mbrsep = values.getString("mbrsep");
+			// position is read only as an int extra, unlike the screens that also accept a string.
+			pos = values.getInt("position");
+		}
+		// Falls back to Data.Account.membersep when no non-empty mbrsep extra was passed.
+		if (mbrsep == null || mbrsep.length() == 0)
+			mbrsep = Data.Account.membersep;
+		intntValues = new HashMap<>();
+		intntValues.put("mbrsep", mbrsep);
+		intntValues.put("position", Integer.valueOf(pos));
+		// The title comes from the UtilityCommunications menu text, with "Member Communications"
+		// used when it is null or empty.
+		String cmnctnMenu = Menus.getMenuString("UtilityCommunications");
+		if ((cmnctnMenu == null) || (cmnctnMenu.length() <= 0))
+			init2("Member Communications", intntValues);
+		else
+			init2(cmnctnMenu, intntValues);
+
+		if (findViewById(R.id.fragmentContainer) == null)
+			return;
+
+		else if (savedInstanceState == null) {
+			CSCase_Detail contentFragment = new CSCase_Detail();
+			contentFragment.setArguments(getIntent().getExtras());
+			getSupportFragmentManager().beginTransaction()
+			.add(R.id.fragmentContainer, contentFragment).commit();
+		}
+	}
+
+	protected void onResume()
+	{
+		super.onResume();
+		curentInstance = this;
+	}
+
+	public void onConfigurationChanged(Configuration newConfig)
+	{
+		super.onConfigurationChanged(newConfig);
+		// 2 and 1 are Configuration.ORIENTATION_LANDSCAPE and ORIENTATION_PORTRAIT.
+		if (newConfig.orientation == 2)
+		{
+			Data.Account.potrait = false;
+			changeOrientationLayoutLandscape2();
+		}
+		else if (newConfig.orientation == 1)
+		{
+			Data.Account.potrait = true;
+			changeOrientationLayoutPortrait2();
+		}
+	}
+}
