@@ -1,0 +1,22 @@
+package com.lornenia.smartapps.pojo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The member's account ledger.
+ */
+public class LedgerPojo {
+
+	private static final LedgerPojo ledgerPojo = new LedgerPojo();
+
+	private final List<LedgerItem> ledgerItems = new ArrayList<>();
+
+	public static LedgerPojo getLedgerPojo() {
+		return ledgerPojo;
+	}
+
+	public List<LedgerItem> getLedgerItems() {
+		return ledgerItems;
+	}
+}

@@ -1,0 +1,19 @@
+package com.lornenia.smartapps.pojo;
+
+import java.util.HashMap;
+
+/**
+ * The utility's own menu labels, by key.
+ */
+public class Menus {
+
+	private static final HashMap<String, String> menuStrings = new HashMap<>();
+
+	public static String getMenuString(String key) {
+		return menuStrings.get(key);
+	}
+
+	public static void setMenuString(String key, String value) {
+		menuStrings.put(key, value);
+	}
+}
