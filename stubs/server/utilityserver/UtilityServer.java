@@ -24,7 +24,6 @@ public class UtilityServer {
 	private final Map<String, String[]> arrangements = new HashMap<>();
 	private int lastArrangeNbr;
 
-	/** Serves on 127.0.0.1:port with these users and passwords; stop the server when done. */
 	public static HttpServer start(int port, Map<String, String> passwords) throws IOException {
 		UtilityServer utility = new UtilityServer();
 		utility.passwords.putAll(passwords);

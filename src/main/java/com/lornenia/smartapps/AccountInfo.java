@@ -19,7 +19,6 @@ public class AccountInfo extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		TextView accountText = new TextView(getActivity());
-		accountText.setPadding(32, 32, 32, 32);
 		accountText.setText("User Name: " + AccountDtls.getAccountDtls().getUserName()
 				+ "\nMember: " + Utils.getInstance().getCurrentMbrSep());
 		return accountText;

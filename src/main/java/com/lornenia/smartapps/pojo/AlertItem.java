@@ -1,9 +1,5 @@
 package com.lornenia.smartapps.pojo;
 
-/**
- * One alert: its id, the channel bit mask (see Utils.setCheckTypeEnable), the channels checked
- * and its threshold criteria.
- */
 public class AlertItem {
 
 	private String alertId;

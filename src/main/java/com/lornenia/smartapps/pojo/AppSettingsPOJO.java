@@ -1,8 +1,5 @@
 package com.lornenia.smartapps.pojo;
 
-/**
- * The utility's app settings, by parameter number.
- */
 public class AppSettingsPOJO {
 
 	private static final AppSettingsPOJO appSettings = new AppSettingsPOJO();

@@ -5,9 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The member's payment arrangements.
- */
 public class ArrangementsPojo {
 
 	private static final ArrangementsPojo arrangementsPojo = new ArrangementsPojo();

@@ -1,8 +1,5 @@
 package com.lornenia.smartapps.pojo;
 
-/**
- * The member's budget billing.
- */
 public class BudgetBillingPojo {
 
 	private static final BudgetBillingPojo budgetBillingPojo = new BudgetBillingPojo();

@@ -3,9 +3,6 @@ package com.lornenia.smartapps.pojo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The member's communications from the utility.
- */
 public class CSCasePojo {
 
 	private static final CSCasePojo csCasePojo = new CSCasePojo();

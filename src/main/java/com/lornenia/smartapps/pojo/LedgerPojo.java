@@ -3,9 +3,6 @@ package com.lornenia.smartapps.pojo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The member's account ledger.
- */
 public class LedgerPojo {
 
 	private static final LedgerPojo ledgerPojo = new LedgerPojo();

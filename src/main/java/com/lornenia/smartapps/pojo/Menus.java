@@ -2,9 +2,6 @@ package com.lornenia.smartapps.pojo;
 
 import java.util.HashMap;
 
-/**
- * The utility's own menu labels, by key.
- */
 public class Menus {
 
 	private static final HashMap<String, String> menuStrings = new HashMap<>();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.lornenia.smartapps.R;
-import com.lornenia.smartapps.util.MyLog;
 import com.lornenia.smartapps.util.UtilMethods;
 
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ import java.util.HashMap;
  * Asks the utility server for the details of the arrangement in values ("mbrsep",
  * "arrangeNbr") and shows its amount and date, or the server's error.
  */
-public class ArrangementsDetailsServices extends AsyncTask<Void, Void, JSONObject> {
+public class ArrangementsDetailsServices extends AsyncTask<Void, Void, String> {
 
 	private final Context context;
 	private final HashMap<String, Object> values;
@@ -27,26 +26,15 @@ public class ArrangementsDetailsServices extends AsyncTask<Void, Void, JSONObjec
 	}
 
 	@Override
-	protected JSONObject doInBackground(Void... params) {
-		try {
-			return new UtilMethods(context).postService("arrangementDetails",
-					"mbrsep", (String) values.get("mbrsep"), "arrangeNbr", (String) values.get("arrangeNbr"));
-		} catch (Exception e) {
-			MyLog.print(e);
-			return null;
-		}
+	protected String doInBackground(Void... params) {
+		JSONObject answer = new UtilMethods(context).postService("arrangementDetails",
+				"mbrsep", (String) values.get("mbrsep"), "arrangeNbr", (String) values.get("arrangeNbr"));
+		return answer.has("error") ? answer.optString("error") : "Amount: " + context.getString(R.string.dollar)
+				+ answer.optString("amount") + "\nDate: " + answer.optString("date");
 	}
 
 	@Override
-	protected void onPostExecute(JSONObject answer) {
-		String message;
-		if (answer == null)
-			message = "The utility server could not be reached.";
-		else if (answer.has("error"))
-			message = answer.optString("error");
-		else
-			message = "Amount: " + context.getString(R.string.dollar) + answer.optString("amount")
-					+ "\nDate: " + answer.optString("date");
+	protected void onPostExecute(String message) {
 		new AlertDialog.Builder(context).setTitle("Arrangement " + values.get("arrangeNbr"))
 				.setMessage(message).setPositiveButton("OK", null).show();
 	}

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.lornenia.smartapps.util.MyLog;
 import com.lornenia.smartapps.util.UtilMethods;
 
 import org.json.JSONObject;
@@ -15,7 +14,7 @@ import java.util.HashMap;
  * Changes the user's password on the utility server from values ("user", "current",
  * "password").
  */
-public class ChangePasswordServices extends AsyncTask<Void, Void, JSONObject> {
+public class ChangePasswordServices extends AsyncTask<Void, Void, String> {
 
 	private final Context context;
 	private final HashMap<String, Object> values;
@@ -26,26 +25,15 @@ public class ChangePasswordServices extends AsyncTask<Void, Void, JSONObject> {
 	}
 
 	@Override
-	protected JSONObject doInBackground(Void... params) {
-		try {
-			return new UtilMethods(context).postService("changePassword", "user",
-					(String) values.get("user"), "current", (String) values.get("current"), "password",
-					(String) values.get("password"));
-		} catch (Exception e) {
-			MyLog.print(e);
-			return null;
-		}
+	protected String doInBackground(Void... params) {
+		JSONObject answer = new UtilMethods(context).postService("changePassword", "user",
+				(String) values.get("user"), "current", (String) values.get("current"), "password",
+				(String) values.get("password"));
+		return answer.has("error") ? answer.optString("error") : "Password changed.";
 	}
 
 	@Override
-	protected void onPostExecute(JSONObject answer) {
-		String message;
-		if (answer == null)
-			message = "The utility server could not be reached.";
-		else if (answer.has("error"))
-			message = answer.optString("error");
-		else
-			message = "Password changed.";
+	protected void onPostExecute(String message) {
 		new AlertDialog.Builder(context).setMessage(message).setPositiveButton("OK", null).show();
 	}
 }

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 
 import com.lornenia.smartapps.pojo.ArrangementItem;
 import com.lornenia.smartapps.pojo.ArrangementsPojo;
-import com.lornenia.smartapps.util.MyLog;
 import com.lornenia.smartapps.util.UtilMethods;
 
 import org.json.JSONObject;
@@ -29,22 +28,15 @@ public class CreateArrangementsServices extends AsyncTask<Void, Void, JSONObject
 
 	@Override
 	protected JSONObject doInBackground(Void... params) {
-		try {
-			return new UtilMethods(context).postService("createArrangement", "mbrsep",
-					(String) values.get("mbrsep"), "amount", (String) values.get("amount"), "date",
-					(String) values.get("date"));
-		} catch (Exception e) {
-			MyLog.print(e);
-			return null;
-		}
+		return new UtilMethods(context).postService("createArrangement", "mbrsep",
+				(String) values.get("mbrsep"), "amount", (String) values.get("amount"), "date",
+				(String) values.get("date"));
 	}
 
 	@Override
 	protected void onPostExecute(JSONObject answer) {
 		String message;
-		if (answer == null)
-			message = "The utility server could not be reached.";
-		else if (answer.has("error"))
+		if (answer.has("error"))
 			message = answer.optString("error");
 		else {
 			String arrangeNbr = answer.optString("arrangeNbr");

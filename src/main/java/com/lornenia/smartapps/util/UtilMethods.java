@@ -1,6 +1,7 @@
 package com.lornenia.smartapps.util;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lornenia.smartapps.R;
 
@@ -10,8 +11,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.util.Map;
 
 public class UtilMethods {
 
@@ -35,29 +36,26 @@ public class UtilMethods {
 
 	/**
 	 * Posts the form (name, value, name, value, ...) to the utility server's service and returns
-	 * its JSON answer.
+	 * its JSON answer, or an "error" answer when the server can't be reached.
 	 */
-	public JSONObject postService(String service, String... form) throws Exception {
-		StringBuilder body = new StringBuilder();
-		for (int i = 0; i < form.length; i += 2) {
-			if (i > 0)
-				body.append('&');
-			body.append(URLEncoder.encode(form[i], "UTF-8")).append('=')
-					.append(URLEncoder.encode(form[i + 1] == null ? "" : form[i + 1], "UTF-8"));
-		}
-		HttpURLConnection connection = (HttpURLConnection) new URL(
-				context.getString(R.string.service_url) + service).openConnection();
+	public JSONObject postService(String service, String... form) {
+		Uri.Builder body = new Uri.Builder();
+		for (int i = 0; i < form.length; i += 2)
+			body.appendQueryParameter(form[i], form[i + 1] == null ? "" : form[i + 1]);
 		try {
+			HttpURLConnection connection = (HttpURLConnection) new URL(
+					context.getString(R.string.service_url) + service).openConnection();
 			connection.setDoOutput(true);
 			connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 			try (OutputStream out = connection.getOutputStream()) {
-				out.write(body.toString().getBytes("UTF-8"));
+				out.write(body.build().getEncodedQuery().getBytes("UTF-8"));
 			}
 			try (InputStream in = connection.getInputStream()) {
 				return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
 			}
-		} finally {
-			connection.disconnect();
+		} catch (Exception e) {
+			MyLog.print(e);
+			return new JSONObject(Map.of("error", "The utility server could not be reached."));
 		}
 	}
 }

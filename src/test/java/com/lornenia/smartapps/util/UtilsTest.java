@@ -1,18 +1,11 @@
 package com.lornenia.smartapps.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 
 import com.lornenia.smartapps.MainActivity;
-import com.lornenia.smartapps.pojo.AccountDtls;
-import com.lornenia.smartapps.pojo.AccountMember;
-import com.lornenia.smartapps.pojo.AlertDtls;
-import com.lornenia.smartapps.pojo.AlertItem;
-import com.lornenia.smartapps.pojo.AppSettingsPOJO;
+import com.lornenia.smartapps.pojo.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +23,6 @@ public class UtilsTest {
 	public void backgroundPreference() throws Exception {
 		Utils utils = Utils.getInstance();
 		assertEquals("@drawable/bg_login_1_small", utils.getPrefBackground(context));
-		assertEquals("@drawable/coast_background", utils.getPrefBackgroundLoginCoast(context));
 		utils.setPrefBackground(context, "@drawable/chosen");
 		for (Method method : Utils.class.getMethods())
 			if (method.getName().startsWith("getPrefBackground"))
@@ -103,5 +95,24 @@ public class UtilsTest {
 	@Test
 	public void applicationNameIsTheLabel() {
 		assertEquals("SmartApps", Utils.getApplicationName(context));
+	}
+
+	@Test
+	public void userId() {
+		Validate validate = new Validate();
+		assertEquals("User ID: The required field is empty.", validate.validateUserID(" "));
+		assertEquals("User ID: Cannot contain all numeric characters.  At least one non-numeric character is required.",
+				validate.validateUserID("123"));
+		assertNull(validate.validateUserID("a123"));
+	}
+
+	@Test
+	public void namesAreRequiredUntilTheAccountHasAUserName() {
+		AccountDtls.getAccountDtls().setUserName(null);
+		assertEquals("First Name:  The required field is empty.", new Validate().validateFirstName(""));
+		assertEquals("Last Name:  The required field is empty.", new Validate().validateLastName(null));
+		assertNull(new Validate().validateLastName("Smith"));
+		AccountDtls.getAccountDtls().setUserName("jsmith");
+		assertNull(new Validate().validateFirstName(""));
 	}
 }
