@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lornenia.smartapps.Data;
+import com.lornenia.smartapps.MainActivity;
 import com.lornenia.smartapps.R;
 import com.lornenia.smartapps.util.MenuActionType;
 
@@ -22,8 +24,9 @@ public class CountTimer extends FragmentActivity {
 	public static CountTimer curentInstance;
 
 	protected HashMap<String, Object> intntValues = new HashMap<>();
-	protected String mbrsep;
-	protected int pos;
+	// The app's current member until a screen's extras say otherwise.
+	protected String mbrsep = Data.Account.membersep;
+	protected int pos = MainActivity.pos;
 
 	/**
 	 * Sets the title, keeps the values and fills the side menu; a tap starts that entry's screen
