@@ -242,7 +242,12 @@ public class Utils {
 			{
 				AlertItem item = itrAlertItems.next();	
 				
-				int alertId = Integer.parseInt(	item.getAlertId() );
+				int alertId;
+				try {
+					alertId = Integer.parseInt(	item.getAlertId() );
+				} catch (NumberFormatException nfe) {
+					alertId = 0;
+				}
 				switch(alertId) {
 					case 12: {
 						alertStr = ctx.getString(R.string.energyUsgAlert);
@@ -331,9 +336,12 @@ public class Utils {
 					// range checks, so the item changes even when validation then fails. Commas
 					// are stripped, so "1,000.00" parses as 1000.0 and fails the 999.99 limit.
 					if (item.getCriteriaunit().equals(ctx.getString(R.string.dollar))) {
+						try {
 						alertThresh = formatter.format(Double.parseDouble(UtilMethods_obj
 									.getdecimal(alertThresh)));
 						item.setCriteriathresh(alertThresh);
+						} catch (NumberFormatException nfe) {
+						}
 							double criteriaValue = 0.00000000000000000000000000000000000000;
 							try {
 								criteriaValue = Double.parseDouble(alertThresh
