@@ -58,13 +58,12 @@ public class CSCase_Detail_xlarge extends CountTimer {
 	public void onConfigurationChanged(Configuration newConfig)
 	{
 		super.onConfigurationChanged(newConfig);
-		// 2 and 1 are Configuration.ORIENTATION_LANDSCAPE and ORIENTATION_PORTRAIT.
-		if (newConfig.orientation == 2)
+		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
 		{
 			Data.Account.potrait = false;
 			changeOrientationLayoutLandscape2();
 		}
-		else if (newConfig.orientation == 1)
+		else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)
 		{
 			Data.Account.potrait = true;
 			changeOrientationLayoutPortrait2();
