@@ -25,8 +25,8 @@ public class CreateArrangements extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.create_arrangement_form, container, false);
-		amountText = (EditText) view.findViewById(R.id.arrangementAmount);
-		dateText = (EditText) view.findViewById(R.id.arrangementDate);
+		amountText = view.findViewById(R.id.arrangementAmount);
+		dateText = view.findViewById(R.id.arrangementDate);
 		view.findViewById(R.id.submitArrangement).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

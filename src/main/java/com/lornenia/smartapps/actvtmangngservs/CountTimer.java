@@ -35,7 +35,7 @@ public class CountTimer extends FragmentActivity {
 	protected void init2(String title, HashMap<String, Object> values) {
 		setTitle(title);
 		intntValues = values;
-		ListView menuList = (ListView) findViewById(R.id.menuList);
+		ListView menuList = findViewById(R.id.menuList);
 		menuList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.menu_labels)));
 		menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -27,9 +27,9 @@ public class ChangePasswordDialog extends DialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.change_password, container, false);
-		currentPassword = (EditText) view.findViewById(R.id.currentPassword);
-		newPassword = (EditText) view.findViewById(R.id.newPassword);
-		confirmPassword = (EditText) view.findViewById(R.id.confirmPassword);
+		currentPassword = view.findViewById(R.id.currentPassword);
+		newPassword = view.findViewById(R.id.newPassword);
+		confirmPassword = view.findViewById(R.id.confirmPassword);
 		view.findViewById(R.id.submitPassword).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

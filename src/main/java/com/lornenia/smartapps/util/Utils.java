@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import com.lornenia.smartapps.MainActivity;
 import com.lornenia.smartapps.R;
 import com.lornenia.smartapps.pojo.AccountDtls;
-import com.lornenia.smartapps.pojo.AccountMember;
 import com.lornenia.smartapps.pojo.AlertDtls;
 import com.lornenia.smartapps.pojo.AlertItem;
 import com.lornenia.smartapps.pojo.AppSettingsPOJO;
@@ -165,8 +164,8 @@ public class Utils {
 			try {				
 				if ((accountDtls.getMemberList() != null)
 						&& (accountDtls.getMemberList().size() > 0)) {
-					mbrSep = ((AccountMember) accountDtls.getMemberList().get(
-							pos)).getMemberSep();
+					mbrSep = accountDtls.getMemberList().get(
+							pos).getMemberSep();
 				}				
 			} catch (Exception e) {
 				MyLog.print(e);
@@ -222,7 +221,6 @@ public class Utils {
 	public static String validateUsgAlertList(Context ctx,  AlertDtls alerts)
 	{
 		Iterator<AlertItem> itrAlertItems;
-		String result = null;
 		String alertStr;
 		String alertThresh;
 		boolean validAlert;
@@ -342,14 +340,14 @@ public class Utils {
 						item.setCriteriathresh(alertThresh);
 						} catch (NumberFormatException nfe) {
 						}
-							double criteriaValue = 0.00000000000000000000000000000000000000;
+							double criteriaValue = 0.0;
 							try {
 								criteriaValue = Double.parseDouble(alertThresh
 										.replace(",", ""));
 							} catch (NumberFormatException nfe) {
 								// An unparsable value becomes 0 and is reported as not greater
 								// than zero.
-								criteriaValue = 0.00000000000000000000000000000000000000;
+								criteriaValue = 0.0;
 							}
 							
 							if (criteriaValue < 0.01)
@@ -381,7 +379,7 @@ public class Utils {
 			ex.printStackTrace();
 		}
 		
-		return result;
+		return null;
 	
 	}
 

@@ -50,7 +50,7 @@ public class Arrangements_xlarge extends CountTimer{
 			e.printStackTrace();
 		}
 		init2(getString(R.string.arrangements_screen_title), intntValues);
-		arrangementsListView=(ListView)findViewById(R.id.arrangementsList);
+		arrangementsListView=findViewById(R.id.arrangementsList);
 		arrangementsListView.setAdapter(new ArrangementsListAdapter(Arrangements_xlarge.this,arrangementsDtlsListener));
 	}
 
@@ -79,7 +79,7 @@ public class Arrangements_xlarge extends CountTimer{
 	private ArrangementsListAdapter.ArrangementsDtlsListener arrangementsDtlsListener = new ArrangementsListAdapter.ArrangementsDtlsListener() {
 		@Override
 		public void onArrangementsDtls(int position) {
-			ArrangementItem arngmntntItm= (ArrangementItem) ArrangementsPojo.getArrangementsPojo(Arrangements_xlarge.this).getArrangementItems().get(position);
+			ArrangementItem arngmntntItm= ArrangementsPojo.getArrangementsPojo(Arrangements_xlarge.this).getArrangementItems().get(position);
 			String arrangementNumber=arngmntntItm.getArrangeNbr();
 			intntValues.put("arrangeNbr", arrangementNumber);
 			new ArrangementsDetailsServices(Arrangements_xlarge.this,intntValues).execute();

@@ -29,7 +29,7 @@ public class CSCase_Detail_xlarge extends CountTimer {
 			mbrsep = Data.Account.membersep;
 		intntValues = new HashMap<>();
 		intntValues.put("mbrsep", mbrsep);
-		intntValues.put("position", Integer.valueOf(pos));
+		intntValues.put("position", pos);
 		// The title comes from the UtilityCommunications menu text, with "Member Communications"
 		// used when it is null or empty.
 		String cmnctnMenu = Menus.getMenuString("UtilityCommunications");
