@@ -18,9 +18,9 @@ public class MainActivity extends CountTimer {
 		super.onCreate(savedInstanceState);
 		curentInstance = this;
 		Data.Account.membersep = Utils.getInstance().getCurrentMbrSep();
-		intntValues.put("mbrsep", Data.Account.membersep);
-		intntValues.put("position", pos);
+		intentValues.put("mbrsep", Data.Account.membersep);
+		intentValues.put("position", pos);
 		setContentView(R.layout.fragment_layout_xlarge);
-		init2(Utils.getApplicationName(this), intntValues);
+		init2(Utils.getApplicationName(this), intentValues);
 	}
 }

@@ -23,7 +23,7 @@ public class CountTimer extends FragmentActivity {
 
 	public static CountTimer curentInstance;
 
-	protected HashMap<String, Object> intntValues = new HashMap<>();
+	protected HashMap<String, Object> intentValues = new HashMap<>();
 	// The app's current member until a screen's extras say otherwise.
 	protected String mbrsep = Data.Account.membersep;
 	protected int pos = MainActivity.pos;
@@ -34,7 +34,7 @@ public class CountTimer extends FragmentActivity {
 	 */
 	protected void init2(String title, HashMap<String, Object> values) {
 		setTitle(title);
-		intntValues = values;
+		intentValues = values;
 		ListView menuList = findViewById(R.id.menuList);
 		menuList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.menu_labels)));
@@ -42,7 +42,7 @@ public class CountTimer extends FragmentActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(CountTimer.this, MenuActionType.values()[position].getScreen());
-				for (Map.Entry<String, Object> value : intntValues.entrySet()) {
+				for (Map.Entry<String, Object> value : intentValues.entrySet()) {
 					if (value.getValue() instanceof Integer)
 						intent.putExtra(value.getKey(), (int) (Integer) value.getValue());
 					else if (value.getValue() instanceof String)

@@ -16,7 +16,7 @@ public class BudgetBillingUI extends CountTimer {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.budget_billing);
-		init2("Budget Billing", intntValues);
+		init2("Budget Billing", intentValues);
 		((TextView) findViewById(R.id.budgetAmount)).setText("Budget Amount: " + getString(R.string.dollar)
 				+ BudgetBillingPojo.getBudgetBillingPojo().getBudgetAmount());
 	}

@@ -232,7 +232,7 @@ public class Utils {
 			// Otherwise an alert with only voice checked is treated as having no channel.
 			boolean voiceAllowed = (settings.getParam498() == 1 && settings.getThirdParam_128() == 0);
 			
-			UtilMethods UtilMethods_obj = new UtilMethods(ctx);
+			UtilMethods utilMethods = new UtilMethods(ctx);
 			DecimalFormat formatter = UtilMethods.getFormatter();
 			itrAlertItems = alerts.getAlertList().iterator(); 
 			
@@ -335,7 +335,7 @@ public class Utils {
 					// are stripped, so "1,000.00" parses as 1000.0 and fails the 999.99 limit.
 					if (item.getCriteriaunit().equals(ctx.getString(R.string.dollar))) {
 						try {
-						alertThresh = formatter.format(Double.parseDouble(UtilMethods_obj
+						alertThresh = formatter.format(Double.parseDouble(utilMethods
 									.getdecimal(alertThresh)));
 						item.setCriteriathresh(alertThresh);
 						} catch (NumberFormatException nfe) {

@@ -36,7 +36,7 @@ public class AccountInfo_xlarge extends CountTimer {
 
 		Data.Account.currentActivity = 2;
 
-		init2("Account Info", intntValues);
+		init2("Account Info", intentValues);
 
 		if (findViewById(R.id.fragmentContainer) != null) {
 
@@ -60,7 +60,7 @@ public class AccountInfo_xlarge extends CountTimer {
 
 		// init2 runs again on resume, and any failure is printed rather than thrown.
 		try {
-			init2("Account Info", intntValues);
+			init2("Account Info", intentValues);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

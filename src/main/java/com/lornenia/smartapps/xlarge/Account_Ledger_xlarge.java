@@ -30,7 +30,7 @@ public class Account_Ledger_xlarge extends CountTimer {
         Data.Account.currentActivity       = 15;
 
 
-        init2("Account Ledger", intntValues);
+        init2("Account Ledger", intentValues);
 
 
         // If the layout has no fragmentContainer, no fragment is added.

@@ -42,14 +42,14 @@ public class Arrangements_xlarge extends CountTimer{
 			}		
 		}
 		// Without extras, mbrsep and pos keep whatever values the inherited fields already hold.
-		intntValues = new HashMap<>();
+		intentValues = new HashMap<>();
 		try {
-			intntValues.put("mbrsep", mbrsep);
-			intntValues.put("position", pos);
+			intentValues.put("mbrsep", mbrsep);
+			intentValues.put("position", pos);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 		}
-		init2(getString(R.string.arrangements_screen_title), intntValues);
+		init2(getString(R.string.arrangements_screen_title), intentValues);
 		arrangementsListView=findViewById(R.id.arrangementsList);
 		arrangementsListView.setAdapter(new ArrangementsListAdapter(Arrangements_xlarge.this,arrangementsDtlsListener));
 	}
@@ -74,15 +74,15 @@ public class Arrangements_xlarge extends CountTimer{
 	
 	/**
 	 * position indexes the ArrangementsPojo item list, so it must follow the adapter's row order.
-	 * arrangeNbr is put into the shared intntValues and stays there for later requests.
+	 * arrangeNbr is put into the shared intentValues and stays there for later requests.
 	 */
 	private ArrangementsListAdapter.ArrangementsDtlsListener arrangementsDtlsListener = new ArrangementsListAdapter.ArrangementsDtlsListener() {
 		@Override
 		public void onArrangementsDtls(int position) {
-			ArrangementItem arngmntntItm= ArrangementsPojo.getArrangementsPojo(Arrangements_xlarge.this).getArrangementItems().get(position);
-			String arrangementNumber=arngmntntItm.getArrangeNbr();
-			intntValues.put("arrangeNbr", arrangementNumber);
-			new ArrangementsDetailsServices(Arrangements_xlarge.this,intntValues).execute();
+			ArrangementItem arrangementItem= ArrangementsPojo.getArrangementsPojo(Arrangements_xlarge.this).getArrangementItems().get(position);
+			String arrangementNumber=arrangementItem.getArrangeNbr();
+			intentValues.put("arrangeNbr", arrangementNumber);
+			new ArrangementsDetailsServices(Arrangements_xlarge.this,intentValues).execute();
 		}
 	};
 }

@@ -27,16 +27,16 @@ public class CSCase_Detail_xlarge extends CountTimer {
 		// Falls back to Data.Account.membersep when no non-empty mbrsep extra was passed.
 		if (mbrsep == null || mbrsep.length() == 0)
 			mbrsep = Data.Account.membersep;
-		intntValues = new HashMap<>();
-		intntValues.put("mbrsep", mbrsep);
-		intntValues.put("position", pos);
+		intentValues = new HashMap<>();
+		intentValues.put("mbrsep", mbrsep);
+		intentValues.put("position", pos);
 		// The title comes from the UtilityCommunications menu text, with "Member Communications"
 		// used when it is null or empty.
-		String cmnctnMenu = Menus.getMenuString("UtilityCommunications");
-		if ((cmnctnMenu == null) || (cmnctnMenu.length() <= 0))
-			init2("Member Communications", intntValues);
+		String communicationsMenu = Menus.getMenuString("UtilityCommunications");
+		if ((communicationsMenu == null) || (communicationsMenu.length() <= 0))
+			init2("Member Communications", intentValues);
 		else
-			init2(cmnctnMenu, intntValues);
+			init2(communicationsMenu, intentValues);
 
 		if (findViewById(R.id.fragmentContainer) == null)
 			return;

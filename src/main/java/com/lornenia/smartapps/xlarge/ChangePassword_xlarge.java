@@ -24,8 +24,8 @@ public class ChangePassword_xlarge extends CountTimer
 
         Data.Account.currentActivity = 32;
 
-        // Uses the inherited intntValues as they are; this screen does not rebuild them.
-        init2("Change Password", intntValues);
+        // Uses the inherited intentValues as they are; this screen does not rebuild them.
+        init2("Change Password", intentValues);
         
         if (findViewById(R.id.fragmentContainer) == null) {
         	return;        	

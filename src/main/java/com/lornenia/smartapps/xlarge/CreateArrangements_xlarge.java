@@ -38,15 +38,15 @@ public class CreateArrangements_xlarge extends CountTimer {
 			}		
 		}
 		// Rebuilt from the extras so init2 and the fragment see this screen's member and position.
-		intntValues = new HashMap<>();
+		intentValues = new HashMap<>();
 		try {
-			intntValues.put("mbrsep", mbrsep);
-			intntValues.put("position", pos);
+			intentValues.put("mbrsep", mbrsep);
+			intentValues.put("position", pos);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 		}
 		
-		init2("Payment Arrangement", intntValues);
+		init2("Payment Arrangement", intentValues);
 		if (findViewById(R.id.fragmentContainer) == null)
 			return;
 		else if (savedInstanceState == null)
